@@ -15,7 +15,6 @@ import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
