@@ -35,7 +35,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		usageLayout.setVisibility(View.GONE);
 		infoLayout.setVisibility(View.GONE);
 
-		if (tcwAppplicationIsInstalled()) {
+		if (tcwApplicationIsInstalled()) {
 			usageLayout.setVisibility(View.VISIBLE);
 		} else {
 			infoLayout.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		return false;
 	}
 
-	private boolean tcwAppplicationIsInstalled() {
+	private boolean tcwApplicationIsInstalled() {
 		return packageExists(this, getResources().getString(R.string.package_tcw));
 	}
 
