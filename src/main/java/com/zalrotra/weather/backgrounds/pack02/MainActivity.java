@@ -84,8 +84,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		this.finish();
 	}
 
-	public static void msg(Context c, String m) {
-		Toast.makeText(c, m, Toast.LENGTH_SHORT).show();
+	public static void msg(Context context, String message) {
+		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -107,11 +107,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void applyTheme() {
-		Intent t = new Intent(Intent.ACTION_VIEW);
-		t.setData(Uri.parse("machapp-tcw://set/wbg/" + Constants.THEME_NUMBER));
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse("machapp-tcw://set/wbg/" + Constants.THEME_NUMBER));
 		// If no installed app handles this URI, startActivity throws and a toast is shown instead.
 		try {
-			startActivity(t);
+			startActivity(intent);
 		} catch(Exception e) {
 			Toast.makeText(this,
 					getString(R.string.app_intent_not_found),
@@ -143,14 +143,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	// Disables the launcher activity so the app icon is hidden
 	private void performDeleteIcon() {
 		try {
-			PackageManager p = getPackageManager();
+			PackageManager pm = getPackageManager();
 			// The name is the application package plus ".MainActivity", so renaming this class or
 			// its package stops the icon from being hidden.
 			ComponentName cn = new ComponentName(getPackageName(), getPackageName()
 					+ "." + "MainActivity");
 			// DONT_KILL_APP keeps the process alive so the toast and layout change below still
 			// run.
-			p.setComponentEnabledSetting(cn,
+			pm.setComponentEnabledSetting(cn,
 					PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
 					PackageManager.DONT_KILL_APP);
 
@@ -158,8 +158,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					getResources().getString(R.string.msg_icon_deleted),
 					Toast.LENGTH_LONG).show();
 
-			LinearLayout l = (LinearLayout) findViewById(R.id.deleteIconLayout);
-			l.setVisibility(View.GONE);
+			LinearLayout deleteIconLayout = (LinearLayout) findViewById(R.id.deleteIconLayout);
+			deleteIconLayout.setVisibility(View.GONE);
 
 		} catch (Resources.NotFoundException e) {
 			Toast.makeText(this,
