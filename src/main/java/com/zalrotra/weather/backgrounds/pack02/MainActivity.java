@@ -28,8 +28,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(icicle);
 		setContentView(R.layout.main);
 
-		LinearLayout usageLayout = (LinearLayout) findViewById(R.id.usageLayout);
-		LinearLayout infoLayout = (LinearLayout) findViewById(R.id.infoLayout);
+		LinearLayout usageLayout = findViewById(R.id.usageLayout);
+		LinearLayout infoLayout = findViewById(R.id.infoLayout);
 
 		// Both panels start hidden so exactly one is shown by the check below.
 		usageLayout.setVisibility(View.GONE);
@@ -66,13 +66,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void bindControls() {
-		TextView tvDownloadTcw = (TextView) findViewById(R.id.downloadLinkTCW);
+		TextView tvDownloadTcw = findViewById(R.id.downloadLinkTCW);
 		tvDownloadTcw.setOnClickListener(this);
 
-		Button btnDeleteIcon = (Button) findViewById(R.id.btnDeleteIcon);
+		Button btnDeleteIcon = findViewById(R.id.btnDeleteIcon);
 		btnDeleteIcon.setOnClickListener(this);
 
-		Button btnApplyTheme = (Button) findViewById(R.id.btnApplyTheme);
+		Button btnApplyTheme = findViewById(R.id.btnApplyTheme);
 		btnApplyTheme.setOnClickListener(this);
 	}
 
@@ -158,7 +158,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					getResources().getString(R.string.msg_icon_deleted),
 					Toast.LENGTH_LONG).show();
 
-			LinearLayout deleteIconLayout = (LinearLayout) findViewById(R.id.deleteIconLayout);
+			LinearLayout deleteIconLayout = findViewById(R.id.deleteIconLayout);
 			deleteIconLayout.setVisibility(View.GONE);
 
 		} catch (Resources.NotFoundException e) {
