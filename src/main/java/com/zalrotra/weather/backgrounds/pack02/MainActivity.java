@@ -49,10 +49,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	public static boolean packageExists(Context context, String targetPackage){
-		List<ApplicationInfo> packages;
-		PackageManager pm;
-		pm = context.getPackageManager();
-		packages = pm.getInstalledApplications(0);
+		PackageManager pm = context.getPackageManager();
+		List<ApplicationInfo> packages = pm.getInstalledApplications(0);
 		// Exact, case-sensitive match on the package name; returns false when nothing matches.
 		for (ApplicationInfo packageInfo : packages) {
 			if(packageInfo.packageName.equals(targetPackage))
@@ -147,7 +145,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// The name is the application package plus ".MainActivity", so renaming this class or
 			// its package stops the icon from being hidden.
 			ComponentName cn = new ComponentName(getPackageName(), getPackageName()
-					+ "." + "MainActivity");
+					+ ".MainActivity");
 			// DONT_KILL_APP keeps the process alive so the toast and layout change below still
 			// run.
 			pm.setComponentEnabledSetting(cn,
